@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: it shows no ads.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
