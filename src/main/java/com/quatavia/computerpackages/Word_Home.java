@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -30,7 +31,7 @@ public class Word_Home extends AppCompatActivity {
      * branch and its listener.
      */
     private InterstitialAd interstitialAd, interstitialAd1, interstitialAd2, interstitialAd3, interstitialAd4, interstitialAd5;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
                                      
     ListView listView;
 
@@ -74,7 +75,7 @@ public class Word_Home extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(Word_Home.this);
