@@ -75,13 +75,11 @@ public class Word_Home extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(Word_Home.this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Closing the ad is what opens Create_New, so the chapter only appears after the user
         // dismisses the interstitial. The reload right after prepares the next one; until it
         // finishes, isLoaded() is false and taps go straight to the chapter.
@@ -95,8 +93,7 @@ public class Word_Home extends AppCompatActivity {
 
         interstitialAd1 = new InterstitialAd(Word_Home.this);
         interstitialAd1.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(adRequest2);
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -107,8 +104,7 @@ public class Word_Home extends AppCompatActivity {
 
         interstitialAd2 = new InterstitialAd(Word_Home.this);
         interstitialAd2.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_3");
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        interstitialAd2.loadAd(adRequest3);
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
         interstitialAd2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -119,8 +115,7 @@ public class Word_Home extends AppCompatActivity {
 
         interstitialAd3 = new InterstitialAd(Word_Home.this);
         interstitialAd3.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_4");
-        AdRequest adRequest4 = new AdRequest.Builder().build();
-        interstitialAd3.loadAd(adRequest4);
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
         interstitialAd3.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -131,8 +126,7 @@ public class Word_Home extends AppCompatActivity {
 
         interstitialAd4 = new InterstitialAd(Word_Home.this);
         interstitialAd4.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_5");
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        interstitialAd4.loadAd(adRequest5);
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
         interstitialAd4.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -143,8 +137,7 @@ public class Word_Home extends AppCompatActivity {
 
         interstitialAd5 = new InterstitialAd(Word_Home.this);
         interstitialAd5.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_6");
-        AdRequest adRequest6 = new AdRequest.Builder().build();
-        interstitialAd5.loadAd(adRequest6);
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
         interstitialAd5.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
